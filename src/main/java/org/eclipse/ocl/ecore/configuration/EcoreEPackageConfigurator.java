@@ -27,7 +27,6 @@ public class EcoreEPackageConfigurator implements EPackageConfigurator {
 		registry.remove("http://www.eclipse.org/ocl/1.1.0/Ecore");
 	}
 
-	@Override
 	public Map<String, Object> getServiceProperties() {
 		Map<String, Object> properties = new HashMap<String, Object>();
 
