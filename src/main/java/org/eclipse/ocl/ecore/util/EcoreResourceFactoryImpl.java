@@ -14,8 +14,7 @@ public class EcoreResourceFactoryImpl extends ResourceFactoryImpl {
 	@Override
 	public Resource createResource(URI uri) {
 		// Every call builds a new resource, and nothing is cached here.
-		Resource result = new EcoreResourceImpl(uri);
-		return result;
+		return new EcoreResourceImpl(uri);
 	}
 	
 	public Map<String, Object> getServiceProperties() {
