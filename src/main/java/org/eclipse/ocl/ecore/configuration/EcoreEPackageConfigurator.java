@@ -17,14 +17,14 @@ public class EcoreEPackageConfigurator implements EPackageConfigurator {
 
 	@Override
 	public void configureEPackage(org.eclipse.emf.ecore.EPackage.Registry registry) {
-		// The same nsURI literal is used in unconfigureEPackage and the emf.nsURI property. All
+		// The same nsURI constant is used in unconfigureEPackage and the emf.nsURI property. All
 		// three must match, or removal leaves the package registered under this key.
-		registry.put("http://www.eclipse.org/ocl/1.1.0/Ecore", ePackage);
+		registry.put(EcorePackage.eNS_URI, ePackage);
 	}
 
 	@Override
 	public void unconfigureEPackage(org.eclipse.emf.ecore.EPackage.Registry registry) {
-		registry.remove("http://www.eclipse.org/ocl/1.1.0/Ecore");
+		registry.remove(EcorePackage.eNS_URI);
 	}
 
 	public Map<String, Object> getServiceProperties() {
@@ -32,7 +32,7 @@ public class EcoreEPackageConfigurator implements EPackageConfigurator {
 
 		properties.put("emf.name", "ecore");
 		// Must equal the registry key used in configureEPackage.
-		properties.put("emf.nsURI", "http://www.eclipse.org/ocl/1.1.0/Ecore");
+		properties.put("emf.nsURI", EcorePackage.eNS_URI);
 		properties.put("emf.fileExtension", "ecore");
 		properties.put("emf.version", "1.0");
 		
